@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the host platform: a clock that counts steps.
+ */
+package org.boxed_economy.components.stepclock;
+
+public class StepClock {
+	private int step;
+
+	public void step() {
+		step++;
+	}
+
+	public int getStep() {
+		return step;
+	}
+}
