@@ -3,9 +3,6 @@
  */
 package org.boxed_economy.besp.model.fmfw.behavior;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.boxed_economy.besp.model.fmfw.Agent;
 import org.boxed_economy.besp.model.fmfw.BehaviorType;
 import org.boxed_economy.besp.model.fmfw.ChannelEvent;
@@ -14,7 +11,6 @@ import org.boxed_economy.besp.model.fmfw.informations.MessageInformation;
 
 public abstract class AbstractBehavior {
 	private final StateMachineFactory stateMachine = new StateMachineFactory();
-	private final List<CompositeState> states = new ArrayList<>();
 	private Agent agent;
 	private State state;
 	/** The event now being handled; a reply goes to its sender. */
@@ -34,8 +30,8 @@ public abstract class AbstractBehavior {
 		state = initialState;
 	}
 
+	/** States are reached through their transitions, so the stand-in keeps no list of them. */
 	public void addState(CompositeState state) {
-		states.add(state);
 	}
 
 	public Agent getAgent() {
