@@ -93,75 +93,59 @@ public abstract class AbstractBokeBehavior extends AbstractBehavior {
 		this.addState(waiting_For_Finish);
 
 		// Event
-		Class channelEventType_THIS52134173;
 		// The event class is resolved by name once and stored in a static field shared by all
 		// instances of this class; later lookups reuse it.
 		if (channelEventClassCache == null) {
 			try {
-				channelEventType_THIS52134173 = Class
+				channelEventClassCache = Class
 						.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent");
 			} catch (ClassNotFoundException ex) {
 				// Rethrown as an Error, so the method needs no throws clause and setup stops
 				// instead of leaving a transition without an event.
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
-			channelEventClassCache = channelEventType_THIS52134173;
-		} else {
-			channelEventType_THIS52134173 = channelEventClassCache;
 		}
 		transitionWaiting_For_TukomiToWaiting_For_Finish
-				.setEvent(channelEventType_THIS52134173);
+				.setEvent(channelEventClassCache);
 		transitionWaiting_For_TukomiToWaiting_For_Finish.addAction(boke2);
 
-		Class channelEventType_THIS52460461;
 		if (channelEventClassCache == null) {
 			try {
-				channelEventType_THIS52460461 = Class
+				channelEventClassCache = Class
 						.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent");
 			} catch (ClassNotFoundException ex) {
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
-			channelEventClassCache = channelEventType_THIS52460461;
-		} else {
-			channelEventType_THIS52460461 = channelEventClassCache;
 		}
 		transitionWaiting_For_FinishToWaitig_For_ShowTime
-				.setEvent(channelEventType_THIS52460461);
+				.setEvent(channelEventClassCache);
 		transitionWaiting_For_FinishToWaitig_For_ShowTime
 				.addAction(receiveFinish);
 
 		// Only the transition that starts a round waits on TimeEvent, so only time, not a message,
 		// can begin a new round.
-		Class timeEventType_THIS29617299;
 		if (timeEventClassCache == null) {
 			try {
-				timeEventType_THIS29617299 = Class
+				timeEventClassCache = Class
 						.forName("org.boxed_economy.besp.model.fmfw.TimeEvent");
 			} catch (ClassNotFoundException ex) {
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
-			timeEventClassCache = timeEventType_THIS29617299;
-		} else {
-			timeEventType_THIS29617299 = timeEventClassCache;
 		}
 		transitionWaitig_For_ShowTimeToWaiting_For_Aiduti
-				.setEvent(timeEventType_THIS29617299);
+				.setEvent(timeEventClassCache);
 		transitionWaitig_For_ShowTimeToWaiting_For_Aiduti.addAction(boyaki);
 
-		Class channelEventType_THIS7494901;
 		if (channelEventClassCache == null) {
 			try {
-				channelEventType_THIS7494901 = Class
+				channelEventClassCache = Class
 						.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent");
 			} catch (ClassNotFoundException ex) {
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
-			channelEventClassCache = channelEventType_THIS7494901;
-		} else {
-			channelEventType_THIS7494901 = channelEventClassCache;
 		}
 		transitionWaiting_For_AidutiToWaiting_For_Tukomi
-				.setEvent(channelEventType_THIS7494901);
+				.setEvent(channelEventClassCache);
 		transitionWaiting_For_AidutiToWaiting_For_Tukomi.addAction(boke);
 
 		transitionWaiting_For_TukomiToWaiting_For_Finish

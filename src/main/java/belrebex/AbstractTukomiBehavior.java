@@ -76,58 +76,46 @@ public abstract class AbstractTukomiBehavior extends AbstractBehavior {
 		this.addState(waiting_For_Boke2);
 
 		// Event
-		Class channelEventType_THIS52208294;
 		// The ChannelEvent class is resolved by name once and then taken from this class's static
 		// cache.
 		if (channelEventClassCache == null) {
 			try {
-				channelEventType_THIS52208294 = Class
+				channelEventClassCache = Class
 						.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent");
 			} catch (ClassNotFoundException ex) {
 				// Rethrown as an Error, so a missing event class stops setup instead of leaving
 				// the transition without an event.
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
-			channelEventClassCache = channelEventType_THIS52208294;
-		} else {
-			channelEventType_THIS52208294 = channelEventClassCache;
 		}
 		transitionWaiting_For_BoyakiToWaiting_For_Boke
-				.setEvent(channelEventType_THIS52208294);
+				.setEvent(channelEventClassCache);
 		transitionWaiting_For_BoyakiToWaiting_For_Boke.addAction(aiduti);
 
-		Class channelEventType_THIS7108976;
 		if (channelEventClassCache == null) {
 			try {
-				channelEventType_THIS7108976 = Class
+				channelEventClassCache = Class
 						.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent");
 			} catch (ClassNotFoundException ex) {
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
-			channelEventClassCache = channelEventType_THIS7108976;
-		} else {
-			channelEventType_THIS7108976 = channelEventClassCache;
 		}
 		transitionWaiting_For_Boke2ToWaiting_For_Boyaki
-				.setEvent(channelEventType_THIS7108976);
+				.setEvent(channelEventClassCache);
 		// finish closes the round and returns to Waiting For Boyaki, so every round starts again
 		// with aiduti.
 		transitionWaiting_For_Boke2ToWaiting_For_Boyaki.addAction(finish);
 
-		Class channelEventType_THIS19994521;
 		if (channelEventClassCache == null) {
 			try {
-				channelEventType_THIS19994521 = Class
+				channelEventClassCache = Class
 						.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent");
 			} catch (ClassNotFoundException ex) {
 				throw new NoClassDefFoundError(ex.getMessage());
 			}
-			channelEventClassCache = channelEventType_THIS19994521;
-		} else {
-			channelEventType_THIS19994521 = channelEventClassCache;
 		}
 		transitionWaiting_For_BokeToWaiting_For_Boke2
-				.setEvent(channelEventType_THIS19994521);
+				.setEvent(channelEventClassCache);
 		transitionWaiting_For_BokeToWaiting_For_Boke2.addAction(tukomi);
 
 		transitionWaiting_For_BoyakiToWaiting_For_Boke
