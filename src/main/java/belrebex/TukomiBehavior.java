@@ -14,17 +14,17 @@ public class TukomiBehavior extends AbstractTukomiBehavior {
 	}
 
 	protected void aiduti() {
-		MessageInformation boyaki = new MessageInformation("ほんまかいな、俺も昨日咬まれてん");
-		super.sendInformation(boyaki);
+		MessageInformation aiduti = new MessageInformation("ほんまかいな、俺も昨日咬まれてん");
+		super.sendInformation(aiduti);
 	}
 
 	protected void tukomi() {
-		MessageInformation boke = new MessageInformation("なんでやねん");
-		super.sendInformation(boke);
+		MessageInformation tukomi = new MessageInformation("なんでやねん");
+		super.sendInformation(tukomi);
 	}
 
 	protected void finish() {
-		MessageInformation boke = new MessageInformation("もうええわ");
-		super.sendInformation(boke);
+		MessageInformation finish = new MessageInformation("もうええわ");
+		super.sendInformation(finish);
 	}
 }
